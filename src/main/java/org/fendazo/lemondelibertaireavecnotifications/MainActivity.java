@@ -1,5 +1,6 @@
 package org.fendazo.lemondelibertaireavecnotifications;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -95,11 +96,16 @@ public class MainActivity extends AppCompatActivity {
 			} else {
 
 				Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-				startActivity(i);
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+					// aucune application pour ce lien : on reste sur la page
+				}
 			}
 
 			// Returning true tells the WebView that this method handled the URL, so the WebView
-			// never loads it on its own. Both branches below do the loading or the hand-off.
+			// never loads it on its own. Both branches above do the loading or the hand-off, or drop a
+			// link that no app can open.
 			return true;
 		}
 

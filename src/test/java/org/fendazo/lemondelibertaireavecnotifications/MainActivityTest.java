@@ -58,6 +58,8 @@ public class MainActivityTest {
 		Intent externe = shadowOf(activite).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, externe.getAction());
 		assertEquals("https://example.org/", externe.getDataString());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		assertTrue(vue.getWebViewClient().shouldOverrideUrlLoading(navigateur, "mailto:a@example.org"));
 	}
 
 	@Test
