@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
 
 		setContentView(R.layout.activity_main);
 
-		monNavigator = (WebView)findViewById(R.id.navigateur);
+		monNavigator = findViewById(R.id.navigateur);
 		monNavigator.setWebViewClient(new CustomWebViewClient());
 
 		WebSettings webSettings = monNavigator.getSettings();
